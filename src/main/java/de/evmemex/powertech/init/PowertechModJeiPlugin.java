@@ -20,6 +20,7 @@ import mezz.jei.api.registration.IRecipeRegistration;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
 
 /**
@@ -62,5 +63,8 @@ public class PowertechModJeiPlugin implements IModPlugin {
 	}
 	@Override
 	public void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {
+		registration.addRecipeCatalyst(new ItemStack(PowertechModBlocks.SHREDDER.get().m_5456_()), Dusts_Type);
+		registration.addRecipeCatalyst(new ItemStack(PowertechModBlocks.DUPLICATER.get().m_5456_()), Chipstype_Type);
+		registration.addRecipeCatalyst(new ItemStack(PowertechModBlocks.CONSTRUCTER.get().m_5456_()), Constructertype_Type);
 	}
 }

@@ -1,0 +1,41 @@
+package de.evmemex.powertech;
+
+import de.evmemex.powertech.init.PowertechModBlocks;
+import de.evmemex.powertech.init.PowertechModItems;
+import de.evmemex.powertech.init.PowertechModMenus;
+import de.evmemex.powertech.init.PowertechModTabs;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+@Mod("powertech")
+public class PowertechMod {
+	public static final String MODID = "powertech";
+
+	public PowertechMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		PowertechModBlocks.REGISTRY.register(bus);
+		PowertechModItems.REGISTRY.register(bus);
+		PowertechModTabs.REGISTRY.register(bus);
+		PowertechModMenus.REGISTRY.register(bus);
+	}
+
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's KeyMapping.
+package net.minecraft.client;
+
+public class KeyMapping {
+	private final String name, category;
+	private boolean isDown;
+	private int clickCount;
+
+	public KeyMapping(String name, int keyCode, String category) {
+		this.name = name;
+		this.category = category;
+	}
+
+	public void m_7249_(boolean isDown) {
+		if (isDown && !this.isDown)
+			clickCount++;
+		this.isDown = isDown;
+	}
+
+	public boolean m_90859_() {
+		if (clickCount == 0)
+			return false;
+		clickCount--;
+		return true;
+	}
+
+	public String m_90860_() {
+		return name;
+	}
+
+	public String m_90858_() {
+		return category;
+	}
+}

@@ -81,6 +81,13 @@ class GuiTest {
 	}
 
 	@Test
+	void theResearchStatsViewerOpensItsStatsScreen() {
+		Game.use(PowertechModItems.RESEARCH_STATS_VIEWER.get());
+		Game.click("Stats");
+		assertTrue(shown().startsWith("ResearchStatsViewerStatsGUIScreen ["));
+	}
+
+	@Test
 	void theEmptyScreensOpenAndDrawWhenTheirMenusOpen() {
 		open((id, inventory, player) -> new OneEmptyMenu(id, inventory, null));
 		assertEquals("OneEmptyScreen [" + SCREENS + "one_empty.png at 125,37 176x166]", shown());

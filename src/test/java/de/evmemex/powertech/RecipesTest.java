@@ -1,6 +1,7 @@
 package de.evmemex.powertech;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.google.gson.JsonParser;
@@ -31,6 +32,8 @@ class RecipesTest {
 		assertEquals(3, server.size());
 		assertEquals("powertech:gold_dust: [[1 minecraft:gold_ingot], [1 minecraft:water_bucket]] -> 1 powertech:gold_dust", server.get(1));
 		assertEquals(server, describe(Minecraft.m_91087_().f_91073_.m_7465_().m_44051_()));
+		for (Recipe<?> recipe : Game.level.m_7465_().m_44051_())
+			assertNotSame(recipe.m_5874_(null, null), recipe.m_5874_(null, null));
 	}
 
 	@Test

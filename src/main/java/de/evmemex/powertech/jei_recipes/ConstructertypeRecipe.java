@@ -56,9 +56,8 @@ public class ConstructertypeRecipe implements Recipe<SimpleContainer> {
 
 	@Override
 	public ItemStack m_5874_(SimpleContainer pContainer, RegistryAccess access) {
-		// Returns the stored stack itself, not a copy as m_8043_ does, so callers must not change
-		// it.
-		return output;
+		// Returns a copy, as m_8043_ does, so callers can change it.
+		return output.m_41777_();
 	}
 
 	@Override

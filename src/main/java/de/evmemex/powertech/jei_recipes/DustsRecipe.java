@@ -50,7 +50,7 @@ public class DustsRecipe implements Recipe<SimpleContainer> {
 
     @Override
     public ItemStack m_5874_(SimpleContainer pContainer, RegistryAccess pRegistryAccess) {
-        return output;
+        return output.m_41777_();
     }
 
     @Override

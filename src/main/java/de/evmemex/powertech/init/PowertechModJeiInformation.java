@@ -10,7 +10,6 @@ import mezz.jei.api.registration.IRecipeRegistration;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * JEI finds this plugin through the annotation. Its only job is to add an information page for the
@@ -26,6 +25,6 @@ public class PowertechModJeiInformation implements IModPlugin {
 	public void registerRecipes(IRecipeRegistration registration) {
 		// The text is a translation key, so the wording has to exist under that exact key in the
 		// language files.
-		registration.addIngredientInfo(List.of(new ItemStack((ItemLike) PowertechModItems.STONE_STICK.get())), VanillaTypes.ITEM_STACK, Component.m_237115_("jei.powertech.stone_stick_info"));
+		registration.addIngredientInfo(List.of(new ItemStack(PowertechModItems.STONE_STICK.get())), VanillaTypes.ITEM_STACK, Component.m_237115_("jei.powertech.stone_stick_info"));
 	}
 }

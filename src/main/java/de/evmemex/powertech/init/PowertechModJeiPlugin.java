@@ -18,7 +18,6 @@ import mezz.jei.api.registration.IRecipeCategoryRegistration;
 import mezz.jei.api.registration.IRecipeRegistration;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
@@ -50,7 +49,7 @@ public class PowertechModJeiPlugin implements IModPlugin {
 	public void registerRecipes(IRecipeRegistration registration) {
 		// Recipes come from the client level's recipe manager, so this needs a loaded world.
 		// requireNonNull throws at this point instead of letting a null level pass on.
-		RecipeManager recipeManager = ((ClientLevel) Objects.requireNonNull(Minecraft.m_91087_().f_91073_)).m_7465_();
+		RecipeManager recipeManager = Objects.requireNonNull(Minecraft.m_91087_().f_91073_).m_7465_();
 		// Only recipes of DustsRecipe.Type.INSTANCE are returned. An empty list leaves the
 		// category without entries and is not an error.
 		List<DustsRecipe> DustsRecipes = recipeManager.m_44013_(DustsRecipe.Type.INSTANCE);
